@@ -131,9 +131,8 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
     /**
      * Builds the panel for one measurement: date line, info box, input grid, result grid and the
-     * two buttons. All label and field vectors are reassigned on every call for all six
-     * measurements. Only the meas_id entries are laid out on this page, and their texts are set
-     * from the current stored values.
+     * two buttons. Only the meas_id entries of the label and field vectors are replaced; the other
+     * pages keep the widgets they show. The texts are set from the current stored values.
      */
     public void createPage(int meas_id) {
 
@@ -168,19 +167,19 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         }
 
         JPanel panelTop = new JPanel();
-        this.DateLabel.setText(GetDateString());
+        this.DateLabel = new JLabel(GetDateString());
         panelTop.add(this.DateLabel);
 
         JPanel panelInput = new JPanel();
-        this.DataNameLabel = this.createLabels(DataNameString, SwingConstants.RIGHT);
-        this.DataUnitLabel = this.createLabels(DataUnitString, SwingConstants.LEFT);
+        this.DataNameLabel = this.replacePage(this.DataNameLabel, this.createLabels(DataNameString, SwingConstants.RIGHT), meas_id);
+        this.DataUnitLabel = this.replacePage(this.DataUnitLabel, this.createLabels(DataUnitString, SwingConstants.LEFT), meas_id);
         // A second set of unit labels for the error column, since a JLabel placed in the value
         // column cannot also be placed in the error column.
-        this.DataUnitLabel2 = this.createLabels(DataUnitString, SwingConstants.LEFT);
-        this.DataValueTextField = this.createTextFields(DataValue, true);
-        this.addKeyPressedListener(DataValueTextField); //focus change elkapása
-        this.DataValueErrorTextField = this.createTextFields(DataValueError, true);
-        this.addKeyPressedListener(DataValueErrorTextField); //focus change elkapása
+        this.DataUnitLabel2 = this.replacePage(this.DataUnitLabel2, this.createLabels(DataUnitString, SwingConstants.LEFT), meas_id);
+        this.DataValueTextField = this.replacePage(this.DataValueTextField, this.createTextFields(DataValue, true), meas_id);
+        this.addKeyPressedListener(DataValueTextField, meas_id); //focus change elkapása
+        this.DataValueErrorTextField = this.replacePage(this.DataValueErrorTextField, this.createTextFields(DataValueError, true), meas_id);
+        this.addKeyPressedListener(DataValueErrorTextField, meas_id); //focus change elkapása
         this.DataValueRelativeErrorTextField = this.createTextFields(DataValueError, false);
         panelInput.setLayout(new GridBagLayout());
         TitledBorder titleIn = BorderFactory.createTitledBorder("Közvetlenül mért mennyiségek");
@@ -235,15 +234,15 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
 
         JPanel panelOutput = new JPanel();
-        this.ResultNameLabel = this.createLabels(this.ResultNameString, SwingConstants.RIGHT);
-        this.ResultUnitLabel = this.createLabels(this.ResultUnitString, SwingConstants.LEFT);
-        this.ResultUnitLabel2 = this.createLabels(this.ResultUnitString, SwingConstants.LEFT);
-        this.ResultValueTextField = this.createTextFields(this.ResultValue, true);
-        this.addKeyPressedListener(this.ResultValueTextField); //fókuszváltás elkapása
-        this.ResultValueErrorTextField = this.createTextFields(this.ResultValueError, true);
-        this.addKeyPressedListener(this.ResultValueErrorTextField);
+        this.ResultNameLabel = this.replacePage(this.ResultNameLabel, this.createLabels(this.ResultNameString, SwingConstants.RIGHT), meas_id);
+        this.ResultUnitLabel = this.replacePage(this.ResultUnitLabel, this.createLabels(this.ResultUnitString, SwingConstants.LEFT), meas_id);
+        this.ResultUnitLabel2 = this.replacePage(this.ResultUnitLabel2, this.createLabels(this.ResultUnitString, SwingConstants.LEFT), meas_id);
+        this.ResultValueTextField = this.replacePage(this.ResultValueTextField, this.createTextFields(this.ResultValue, true), meas_id);
+        this.addKeyPressedListener(this.ResultValueTextField, meas_id); //fókuszváltás elkapása
+        this.ResultValueErrorTextField = this.replacePage(this.ResultValueErrorTextField, this.createTextFields(this.ResultValueError, true), meas_id);
+        this.addKeyPressedListener(this.ResultValueErrorTextField, meas_id);
         // OK/Hiba column. It starts empty and is only written by CheckForm.
-        this.ResultValueIsOKTextField = this.createTextFields(this.ResultValueError, false, "");
+        this.ResultValueIsOKTextField = this.replacePage(this.ResultValueIsOKTextField, this.createTextFields(this.ResultValueError, false, ""), meas_id);
         panelOutput.setLayout(new GridBagLayout());
         TitledBorder titleOut = BorderFactory.createTitledBorder("Számított mennyiségek");
         panelOutput.setBorder(titleOut);
@@ -400,12 +399,20 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     }
 
     //---------------------------------------------
-    private void addKeyPressedListener(Vector<Vector<JTextField>> TextField) {
-        // Registers this frame for focus events on every field of every measurement, so
+    private void addKeyPressedListener(Vector<Vector<JTextField>> TextField, int meas_id) {
+        // Registers this frame for focus events on every field of the page being built, so
         // focusGained can clear the red/green colouring.
-        for (int i = 0; i < TextField.size(); i++)
-            for (int j = 0; j < TextField.elementAt(i).size(); j++)
-                TextField.elementAt(i).elementAt(j).addFocusListener(this);
+        for (int j = 0; j < TextField.elementAt(meas_id).size(); j++)
+            TextField.elementAt(meas_id).elementAt(j).addFocusListener(this);
+    }
+
+    //---------------------------------------------
+    private <T> Vector<Vector<T>> replacePage(Vector<Vector<T>> old, Vector<Vector<T>> created, int meas_id) {
+        // The first page built takes all new widgets; later builds replace only meas_id's, so the
+        // other pages keep the fields they show.
+        if (old == null) return created;
+        old.set(meas_id, created.elementAt(meas_id));
+        return old;
     }
 
     //---------------------------------------------
@@ -1826,8 +1833,8 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
     //---------------------------------------------
     public String GetDateString() {
-        // Date.toString in the default zone and format. It is taken each time a page is built, so
-        // reloading a tab refreshes only that tab's date.
+        // Date.toString in the default zone and format. It is taken each time a page is built, and
+        // each page shows it in its own label, so reloading a tab refreshes only that tab's date.
         String str = "Dátum: " + Calendar.getInstance().getTime();
         return str;
     }
