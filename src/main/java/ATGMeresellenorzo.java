@@ -1602,16 +1602,16 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     }
 
     //String-ből double
-    private double ConvertToDouble(String str, int meas_id, int data_id) {
+    private double ConvertToDouble(String str, Vector<Vector<String>> NameString, int meas_id, int data_id) {
         double num = 0;
         try {
             // Accepts a decimal comma: "2,93" is parsed as 2.93. Any other unparsable text shows a
-            // dialog naming the input row and yields 0.
+            // dialog naming the row (input or result, from NameString) and yields 0.
             str = str.replaceAll(",", ".");
             num = Double.parseDouble(str);
         } catch (java.lang.NumberFormatException e) {
             System.out.println("Number format exception occurred");
-            JOptionPane.showMessageDialog(null, this.DataNameString.elementAt(meas_id).elementAt(data_id) + ": " + e.toString(), "Hiba", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(null, NameString.elementAt(meas_id).elementAt(data_id) + ": " + e.toString(), "Hiba", JOptionPane.ERROR_MESSAGE);
         }
         // Returns 0 on a parse failure, so the computation continues with that value as zero.
         return num;
@@ -1626,7 +1626,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         double adat;
 
         for (int i = 0; i < this.DataValue.elementAt(meas_id).size(); i++) {
-            adat = ConvertToDouble(this.DataValueTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+            adat = ConvertToDouble(this.DataValueTextField.elementAt(meas_id).elementAt(i).getText(), this.DataNameString, meas_id, i);
             double szorzo = this.DataValueToSI.elementAt(meas_id).elementAt(i);
             // The sign is dropped here, so every later computation sees non-negative SI values. A
             // negative entry and its magnitude give the same result. Compute_Kav depends on this
@@ -1636,7 +1636,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         }
 
         for (int i = 0; i < this.DataValue.elementAt(meas_id).size(); i++) {
-            adat = ConvertToDouble(this.DataValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+            adat = ConvertToDouble(this.DataValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.DataNameString, meas_id, i);
             double szorzo = this.DataValueToSI.elementAt(meas_id).elementAt(i);
             // Errors use their value's factor and are also made non-negative.
             this.DataValueError.elementAt(meas_id).set(i, Math.abs(adat * szorzo));
@@ -1650,13 +1650,13 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // Results are kept in display units (factor 1), matching the references, which Compute_*
         // already converted with ResultValueFromSI. Signs are dropped here as well.
         for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
-            double adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+            double adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString, meas_id, i);
             double szorzo = 1;
             this.ResultValue.elementAt(meas_id).set(i, Math.abs(adat * szorzo));
         }
 
         for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
-            double adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+            double adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString, meas_id, i);
             double szorzo = 1;
             this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat * szorzo));
         }
