@@ -146,6 +146,11 @@ public class ATGMeresellenorzoTest {
     @Test
     public void checkOA() {
         checkTab(OA, new String[]{"0.7077", "27.70", "32.81", "4800", "2476", "51.59"}, 2);
+        // The shown inputs are the ones read: 10 % more on the wattmeter gives 10 % more Pbe.
+        input(4, 0).setText(times(input(4, 0).getText(), 1.10));
+        result(3, 0).setText("5280");
+        click(CHECK);
+        assertRow(3, true);
     }
 
     @Test
