@@ -177,9 +177,9 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // column cannot also be placed in the error column.
         this.DataUnitLabel2 = this.replacePage(this.DataUnitLabel2, this.createLabels(DataUnitString, SwingConstants.LEFT), meas_id);
         this.DataValueTextField = this.replacePage(this.DataValueTextField, this.createTextFields(DataValue, true), meas_id);
-        this.addKeyPressedListener(DataValueTextField, meas_id); //focus change elkapása
+        this.addFocusListeners(DataValueTextField, meas_id); //focus change elkapása
         this.DataValueErrorTextField = this.replacePage(this.DataValueErrorTextField, this.createTextFields(DataValueError, true), meas_id);
-        this.addKeyPressedListener(DataValueErrorTextField, meas_id); //focus change elkapása
+        this.addFocusListeners(DataValueErrorTextField, meas_id); //focus change elkapása
         this.DataValueRelativeErrorTextField = this.createTextFields(DataValueError, false);
         panelInput.setLayout(new GridBagLayout());
         TitledBorder titleIn = BorderFactory.createTitledBorder("Közvetlenül mért mennyiségek");
@@ -238,9 +238,9 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         this.ResultUnitLabel = this.replacePage(this.ResultUnitLabel, this.createLabels(this.ResultUnitString, SwingConstants.LEFT), meas_id);
         this.ResultUnitLabel2 = this.replacePage(this.ResultUnitLabel2, this.createLabels(this.ResultUnitString, SwingConstants.LEFT), meas_id);
         this.ResultValueTextField = this.replacePage(this.ResultValueTextField, this.createTextFields(this.ResultValue, true), meas_id);
-        this.addKeyPressedListener(this.ResultValueTextField, meas_id); //fókuszváltás elkapása
+        this.addFocusListeners(this.ResultValueTextField, meas_id); //fókuszváltás elkapása
         this.ResultValueErrorTextField = this.replacePage(this.ResultValueErrorTextField, this.createTextFields(this.ResultValueError, true), meas_id);
-        this.addKeyPressedListener(this.ResultValueErrorTextField, meas_id);
+        this.addFocusListeners(this.ResultValueErrorTextField, meas_id);
         // OK/Hiba column. It starts empty and is only written by CheckForm.
         this.ResultValueIsOKTextField = this.replacePage(this.ResultValueIsOKTextField, this.createTextFields(this.ResultValueError, false, ""), meas_id);
         panelOutput.setLayout(new GridBagLayout());
@@ -399,7 +399,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     }
 
     //---------------------------------------------
-    private void addKeyPressedListener(Vector<Vector<JTextField>> TextField, int meas_id) {
+    private void addFocusListeners(Vector<Vector<JTextField>> TextField, int meas_id) {
         // Registers this frame for focus events on every field of the page being built, so
         // focusGained can clear the red/green colouring.
         for (int j = 0; j < TextField.elementAt(meas_id).size(); j++)
