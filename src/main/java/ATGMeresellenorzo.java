@@ -1328,20 +1328,20 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
         System.out.println("==> LoadSampleData_Ve()");
         double dhmp = 46.0;
-        // Goes into the dp_sn row, which takes Pa with factor 1.0, so this is read as 1010 Pa.
-        double dh_sz = 1010.0;
+        // Entered in Pa: the dp_sn row has factor 1.0.
+        double dp_sn = 1010.0;
         double Pbe = 1.73;
         double ro_lev = 1.19;
 
         double E_dhmp = 2.0;
-        double E_dh_sz = 20.0;
+        double E_dp_sn = 20.0;
         double E_Pbe = 0.01;
         double E_ro_lev = 0.0;
 
         int prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
         this.DataValueTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(dhmp, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-        this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(dh_sz, prec));
+        this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(dp_sn, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
         this.DataValueTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(Pbe, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(3);
@@ -1350,7 +1350,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
         this.DataValueErrorTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(E_dhmp, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-        this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_dh_sz, prec));
+        this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_dp_sn, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
         this.DataValueErrorTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(E_Pbe, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(3);
@@ -1498,24 +1498,24 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         double dh_mp = 90.0;   //mm mérőperem
         // Entered with a minus sign for display only. ReadDataFromForm drops the sign and
         // Compute_Kav reapplies it.
-        double p_n = -0.2;     //bar
+        double p_b = -0.2;     //bar
         double dh_sz = +562.0;  //mm
 
         double E_dh_mp = 4.0;
         double E_dh_sz = 4.0;
-        double E_p_n = 0.05;
+        double E_p_b = 0.05;
 
         int prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
         this.DataValueTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(dh_mp, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-        this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(p_n, prec));
+        this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(p_b, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
         this.DataValueTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(dh_sz, prec));
 
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
         this.DataValueErrorTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(E_dh_mp, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-        this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_p_n, prec));
+        this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_p_b, prec));
         prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
         this.DataValueErrorTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(E_dh_sz, prec));
 
