@@ -420,7 +420,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // Returns a vector of the same shape as names, one label per string.
         Vector<Vector<JLabel>> Labels = new Vector<>();
         for (int i = 0; i < names.size(); i++) {
-            Labels.add(new Vector());
+            Labels.add(new Vector<>());
             for (int j = 0; j < names.elementAt(i).size(); j++)
                 Labels.elementAt(i).add(new JLabel(names.elementAt(i).elementAt(j), align));
         }
@@ -433,7 +433,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // overwrite the texts they show with rounded ones.
         Vector<Vector<JTextField>> TextFields = new Vector<>();
         for (int i = 0; i < values.size(); i++) {
-            TextFields.add(new Vector());
+            TextFields.add(new Vector<>());
             for (int j = 0; j < values.elementAt(i).size(); j++) {
                 JTextField tmp = new JTextField(Double.toString(values.elementAt(i).elementAt(j)));
                 tmp.setEditable(is_editable);
@@ -449,7 +449,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // the row count.
         Vector<Vector<JTextField>> TextFields = new Vector<>();
         for (int i = 0; i < values.size(); i++) {
-            TextFields.add(new Vector());
+            TextFields.add(new Vector<>());
             for (int j = 0; j < values.elementAt(i).size(); j++) {
                 JTextField tmp = new JTextField(ini);
                 tmp.setEditable(is_editable);
@@ -463,7 +463,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     private void DefineData() {
 
         //alap adatStruktúra
-        this.DataNameString = new Vector();
+        this.DataNameString = new Vector<>();
         // Rows for inputs and results are zero-filled below from the sizes of the name vectors, so
         // every value vector has the same length as its name vector.
         this.DataValue = new Vector<>();
@@ -730,7 +730,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         double E_dp_mp = ro_viz * Const_g * E_dh_mp;
         // Derivative of Q_konst·sqrt(dp_mp) with respect to dp_mp, times its error. It uses
         // Q_konst rather than MP_K, so this tab does not depend on Meroperem.
-        double E_Q_1 = Q_konst * 0.5 * 1 / Math.sqrt(dp_mp) * E_dp_mp;
+        double E_Q_1 = Q_konst * 0.5 / Math.sqrt(dp_mp) * E_dp_mp;
         // The fixed 1.5 % term is added in quadrature, as the info panel states.
         double E_Q_2 = 0.015 * Q; //1.5% a geometriai pontatlanságok miatt
         double E_Q = Math.sqrt(E_Q_1 * E_Q_1 + E_Q_2 * E_Q_2);
@@ -786,7 +786,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
         System.out.println("\n==> Compute_Hi()\n");
         System.out.println(" dh  = " + dh * 1000 + " mm");
-        System.out.println(" dt  = " + dt * 1 + " s");
+        System.out.println(" dt  = " + dt + " s");
         System.out.println(" dp  = " + dp / 1e5 + " bar");
         System.out.println(" n   = " + n * 60 + " 1/min");
         System.out.println(" Pbe = " + Pbe / 1000 + " kW");
@@ -1609,7 +1609,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
             // dialog naming the row (input or result, from NameString) and yields 0.
             str = str.replaceAll(",", ".");
             num = Double.parseDouble(str);
-        } catch (java.lang.NumberFormatException e) {
+        } catch (NumberFormatException e) {
             System.out.println("Number format exception occurred");
             JOptionPane.showMessageDialog(null, NameString.elementAt(meas_id).elementAt(data_id) + ": " + e.toString(), "Hiba", JOptionPane.ERROR_MESSAGE);
         }
@@ -1651,14 +1651,12 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // already converted with ResultValueFromSI. Signs are dropped here as well.
         for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
             double adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString, meas_id, i);
-            double szorzo = 1;
-            this.ResultValue.elementAt(meas_id).set(i, Math.abs(adat * szorzo));
+            this.ResultValue.elementAt(meas_id).set(i, Math.abs(adat));
         }
 
         for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
             double adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString, meas_id, i);
-            double szorzo = 1;
-            this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat * szorzo));
+            this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat));
         }
     }
 
@@ -1847,14 +1845,14 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
         // to the displayed unit, and decimals shown. An unknown meas_id still appends four empty
         // vectors, which gives a measurement with no rows.
         Vector<String> tmp1a = new Vector<>();
-        Vector<String> tmp1b = new Vector();
-        Vector<Double> tmp1c = new Vector();
-        Vector<Integer> tmp1p = new Vector();
+        Vector<String> tmp1b = new Vector<>();
+        Vector<Double> tmp1c = new Vector<>();
+        Vector<Integer> tmp1p = new Vector<>();
 
-        Vector<String> tmp1d = new Vector();
-        Vector<String> tmp1e = new Vector();
-        Vector<Double> tmp1f = new Vector();
-        Vector<Integer> tmp1g = new Vector();
+        Vector<String> tmp1d = new Vector<>();
+        Vector<String> tmp1e = new Vector<>();
+        Vector<Double> tmp1f = new Vector<>();
+        Vector<Integer> tmp1g = new Vector<>();
 
         switch (meas_id) {
             case (0):
