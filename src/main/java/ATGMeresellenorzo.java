@@ -70,7 +70,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     private Vector<Vector<JTextField>> ResultValueIsOKTextField;
     private Vector<Vector<Double>> ResultValueFromSI;
     private Vector<Vector<Integer>> ResultValuePrecision;
-    private JLabel DateLabel = new JLabel();
+    private JLabel DateLabel;
     private Vector<JPanel> panelInfo; //Info panelek
     private JButton ButtonOK_OA, ButtonOK_Ve, ButtonOK_Vi, ButtonOK_Hi, ButtonOK_PT, ButtonOK_Kav;
     private JButton ButtonLoadSampleData_OA, ButtonLoadSampleData_Ve, ButtonLoadSampleData_Vi;
@@ -1647,7 +1647,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
     //eredmények beolvasása a formról
     private void ReadResultFromForm(int meas_id) {
 
-        // Results are kept in display units (factor 1), matching the references, which Compute_*
+        // Results are kept in display units, with no factor, matching the references, which Compute_*
         // already converted with ResultValueFromSI. Signs are dropped here as well.
         for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
             double adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString, meas_id, i);
